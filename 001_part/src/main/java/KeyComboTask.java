@@ -1,0 +1,15 @@
+class KeyComboTask implements Runnable {
+	private final HelloTextFieldClosure1x1 task;
+	
+	KeyComboTask(HelloTextFieldClosure1x1 task) {
+		this.task = task;
+	}
+	
+	@Override
+	public void run() {
+		task.handler.robot.keyPress(com.sun.glass.events.KeyEvent.VK_CONTROL);		
+		task.handler.robot.keyPress(com.sun.glass.events.KeyEvent.VK_A);
+		task.handler.robot.keyRelease(com.sun.glass.events.KeyEvent.VK_A);
+		task.handler.robot.keyRelease(com.sun.glass.events.KeyEvent.VK_CONTROL);
+	}
+}
