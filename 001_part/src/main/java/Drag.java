@@ -33,7 +33,7 @@ public class Drag extends Application{
 		new Thread() {
 			@Override
 			public void run() {
-				com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();  
+				com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();  
 				robot.mouseMove((int)stage.getX() + 10, (int)stage.getY() + 10);
 				robot.destroy();
 			}

@@ -12,7 +12,7 @@ public class FocusExample extends Application {
     }
 
     public void start(final Stage stage) {
-		final com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();
+		final com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();
         final TextField tf = new TextField();
 		
 		Group rt = new Group();

@@ -17,7 +17,7 @@ public class Hello_TextField extends Application {
 
     public void start(final Stage stage) {
 		
-		final com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();
+		final com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();
         
         stage.setX(100);
         stage.setY(100);        

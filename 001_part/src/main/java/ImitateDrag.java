@@ -29,7 +29,7 @@ public class ImitateDrag extends Application {
 		new Thread() {
 			@Override
 			public void run() {
-				com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();
+				com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();
                 int x0 = (int)(stage.getX() + scene.getX());
 				int y0 = (int)(stage.getY() + scene.getY());
                 robot.mouseMove(x0 + 10, y0 + 10);

@@ -39,7 +39,7 @@ public class KeyEventsSimulation extends Application {
         new Thread() {
             @Override
             public void run(){
-                com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();
+                com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();
                 robot.keyPress(com.sun.glass.events.KeyEvent.VK_B);  
                 robot.keyRelease(com.sun.glass.events.KeyEvent.VK_B);                
             }

@@ -67,7 +67,7 @@ public class RobotChecker extends Application {
 						int curbmpy = 0;
 						int[] pixelAr = null;                                                
 						
-						com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();
+						com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();
 						
 						curbmpx = stageX + bmpX;
 						curbmpy = stageY + bmpY;

@@ -21,7 +21,7 @@ public class RobotChecker_KeyPressRelease extends Application {
         stage.show();
 		com.sun.glass.ui.Window.getWindows().get(0).requestFocus();
 		
-		com.sun.glass.ui.Robot robot = com.sun.glass.ui.Application.GetApplication().createRobot();
+		com.sun.glass.ui.Robot robot = new com.sun.glass.ui.Robot();
         robot.mouseMove((int)stage.getX() + 2, (int)stage.getY() + 2);
         robot.mousePress(1);
         robot.mouseRelease(1); 
