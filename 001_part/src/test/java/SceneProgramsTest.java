@@ -1,5 +1,6 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import javafx.scene.layout.Region;
 import javafx.scene.paint.Color;
 import javafx.stage.Stage;
 import org.junit.jupiter.api.AfterEach;
@@ -18,5 +19,12 @@ class SceneProgramsTest {
         stage = Fx.start(new HelloCircle());
         Fx.waitFor("a red pixel at the circle's centre", 5, () -> Color.RED.equals(Fx.robot.getPixelColor(
                 stage.getX() + stage.getScene().getX() + 330, stage.getY() + stage.getScene().getY() + 87)));
+    }
+
+    @Test
+    void cssExampleIsStyledByItsSheet() throws Exception {
+        stage = Fx.start(new CSSExample());
+        Region general = (Region) stage.getScene().lookup("#general");
+        assertEquals(Color.LIGHTSTEELBLUE, Fx.call(() -> general.getBackground().getFills().get(0).getFill()));
     }
 }
