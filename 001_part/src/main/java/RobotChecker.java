@@ -3,6 +3,7 @@ import javafx.application.Platform;
 import javafx.scene.Group;
 import javafx.scene.Scene;
 import javafx.scene.paint.Color;
+import javafx.scene.shape.Circle;
 import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 
@@ -14,8 +15,6 @@ public class RobotChecker extends Application {
 
     public void start(final Stage stage) {
 		
-        int stageX = (int)stage.getX();
-        int stageY = (int)stage.getY();
         Rectangle r1 = new Rectangle(10, 10, 19, 180);
         r1.setFill(Color.RED);
         
@@ -39,11 +38,25 @@ public class RobotChecker extends Application {
         
         Rectangle r8 = new Rectangle(150, 10, 19, 180);
         r8.setFill(Color.GREEN);
+        
+        r3.setOnMousePressed(new RobotCheckerClosure4(this));
+        r7.setOnMousePressed(new RobotCheckerClosure4(this));
+        
+        Circle cir = new Circle(40, 100, 9);
+        cir.setFill(Color.SEAGREEN);
+        cir.setOnMousePressed(new RobotCheckerClosure2(this));
+        
+        Rectangle r9 = new Rectangle(112, 140, 15, 15);
+        r9.setFill(Color.GREY);
+        r9.setOnMousePressed(new RobotCheckerClosure3(this));
 
         Group root = new Group();
         root.getChildren().addAll(r1, r2, r3, r4, r5, r6, r7, r8);
+        root.getChildren().addAll(cir, r9);
         stage.setScene(new Scene(root, 180, 200)); 
         stage.show(); 
+        int stageX = (int)stage.getX();
+        int stageY = (int)stage.getY();
 		
 		new Thread(new Runnable() {
 			@Override
