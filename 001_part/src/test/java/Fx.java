@@ -41,7 +41,11 @@ final class Fx {
         }
     }
 
-    /** Calls the program's own start(new Stage()) on the JavaFX thread, as its launcher does. */
+    /**
+     * Calls the program's own start(new Stage()) on the JavaFX thread, as its launcher does, then holds that
+     * thread a moment, as a program's first start does, so that the window is mapped and focused before
+     * the program's own robot thread (KeyEventsSimulation, Drag, ImitateDrag) gets its first call run.
+     */
     static Stage start(Application app) throws Exception {
         synchronized (printed) {
             printed.reset();
@@ -49,6 +53,7 @@ final class Fx {
         return call(() -> {
             Stage stage = new Stage();
             app.start(stage);
+            Thread.sleep(300);
             return stage;
         });
     }
@@ -89,10 +94,18 @@ final class Fx {
 
     /** Moves the real pointer to the node's centre on screen and clicks there. */
     static void click(Node node) throws Exception {
+        waitFor("the window focused", 5, () -> node.getScene().getWindow().isFocused());
         call(() -> {
             Bounds b = node.localToScreen(node.getBoundsInLocal());
             robot.mouseMove(b.getCenterX(), b.getCenterY());
             robot.mouseClick(MouseButton.PRIMARY);
+            return null;
+        });
+    }
+
+    static void moveTo(double x, double y) throws Exception {
+        call(() -> {
+            robot.mouseMove(x, y);
             return null;
         });
     }
