@@ -1,7 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import javafx.scene.control.Button;
 import javafx.scene.layout.Region;
 import javafx.scene.paint.Color;
+import javafx.scene.shape.Rectangle;
 import javafx.stage.Stage;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -12,6 +15,17 @@ class SceneProgramsTest {
     @AfterEach
     void close() throws Exception {
         Fx.close(stage);
+    }
+
+    /** Checks the shown scene's button and background, fires the button and sees its line printed. */
+    private void checkScene(String button, Color background, String line) throws Exception {
+        Fx.call(() -> {
+            assertEquals(background, ((Rectangle) stage.getScene().getRoot().getChildrenUnmodifiable().get(0)).getFill());
+            assertEquals(button, ((Button) stage.getScene().lookup(".button")).getText());
+            ((Button) stage.getScene().lookup(".button")).fire();
+            return null;
+        });
+        Fx.waitForPrinted(line, 5);
     }
 
     @Test
@@ -26,5 +40,21 @@ class SceneProgramsTest {
         stage = Fx.start(new CSSExample());
         Region general = (Region) stage.getScene().lookup("#general");
         assertEquals(Color.LIGHTSTEELBLUE, Fx.call(() -> general.getBackground().getFills().get(0).getFill()));
+    }
+
+    @Test
+    void changeSceneShowsTheSecondSceneAfterFiveSeconds() throws Exception {
+        stage = Fx.start(new ChangeScene());
+        checkScene("First Scene", Color.LIGHTPINK, "This is first scene");
+        Fx.waitFor("the second scene", 8,
+                () -> "Second Scene".equals(((Button) stage.getScene().lookup(".button")).getText()));
+        checkScene("Second Scene", Color.LIGHTBLUE, "This is second scene");
+    }
+
+    @Test
+    void focusRequestTestReportsTheStageFocused() throws Exception {
+        stage = Fx.start(new FocusRequestTest());
+        Fx.waitForPrinted("Glass: ", 12);
+        assertTrue(Fx.printed().contains("Java FX: Focused!") && Fx.printed().contains("Glass: Focused!"), Fx.printed());
     }
 }
