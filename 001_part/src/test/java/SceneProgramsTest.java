@@ -17,12 +17,16 @@ class SceneProgramsTest {
         Fx.close(stage);
     }
 
+    private Button button() {
+        return (Button) stage.getScene().lookup(".button");
+    }
+
     /** Checks the shown scene's button and background, fires the button and sees its line printed. */
     private void checkScene(String button, Color background, String line) throws Exception {
         Fx.call(() -> {
             assertEquals(background, ((Rectangle) stage.getScene().getRoot().getChildrenUnmodifiable().get(0)).getFill());
-            assertEquals(button, ((Button) stage.getScene().lookup(".button")).getText());
-            ((Button) stage.getScene().lookup(".button")).fire();
+            assertEquals(button, button().getText());
+            button().fire();
             return null;
         });
         Fx.waitForPrinted(line, 5);
@@ -46,8 +50,7 @@ class SceneProgramsTest {
     void changeSceneShowsTheSecondSceneAfterFiveSeconds() throws Exception {
         stage = Fx.start(new ChangeScene());
         checkScene("First Scene", Color.LIGHTPINK, "This is first scene");
-        Fx.waitFor("the second scene", 8,
-                () -> "Second Scene".equals(((Button) stage.getScene().lookup(".button")).getText()));
+        Fx.waitFor("the second scene", 8, () -> "Second Scene".equals(button().getText()));
         checkScene("Second Scene", Color.LIGHTBLUE, "This is second scene");
     }
 
