@@ -8,6 +8,7 @@ import javafx.scene.layout.VBox;
 import javafx.scene.paint.Color;
 import javafx.scene.shape.Circle;
 import javafx.stage.Stage;
+import javafx.stage.WindowEvent;
 
 public class Hello_TextField extends Application {
         
@@ -50,6 +51,11 @@ public class Hello_TextField extends Application {
         
         stage.setScene(new Scene(rt, 300, 300));
         stage.show(); 
-        robot.destroy();        
+        stage.setOnHidden(new EventHandler<WindowEvent>() { 
+			@Override
+			public void handle(WindowEvent event) {
+				robot.destroy();
+			}
+		});
     }
 }

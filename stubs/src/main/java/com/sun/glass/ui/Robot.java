@@ -21,7 +21,7 @@ import javafx.scene.input.MouseButton;
 import javafx.scene.paint.Color;
 
 public class Robot {
-    private final javafx.scene.robot.Robot robot;
+    private javafx.scene.robot.Robot robot;
 
     public Robot() {
         robot = onFxThread(javafx.scene.robot.Robot::new);
@@ -64,8 +64,9 @@ public class Robot {
         });
     }
 
+    /** A destroyed robot is done with: later calls fail. */
     public void destroy() {
-        // javafx.scene.robot.Robot holds nothing to release.
+        robot = null;
     }
 
     private static KeyCode keyCode(int code) {
