@@ -1,7 +1,7 @@
 class KeyComboTask implements Runnable {
-	private final HelloTextFieldClosure1x1 task;
+	private final DelayedKeyCombo task;
 	
-	KeyComboTask(HelloTextFieldClosure1x1 task) {
+	KeyComboTask(DelayedKeyCombo task) {
 		this.task = task;
 	}
 	

@@ -24,7 +24,7 @@ class MouseClickPressHandler implements EventHandler<MouseEvent> {
          
 		 robot.keyPress(com.sun.glass.events.KeyEvent.VK_T);
          robot.keyRelease(com.sun.glass.events.KeyEvent.VK_T);
-         new Thread(new HelloTextFieldClosure1x1(this)).start();
+         new Thread(new DelayedKeyCombo(this)).start();
 	 }
 	
 }

@@ -1,7 +1,7 @@
-class HelloTextFieldClosure2x1 implements Runnable {
+class SelectAllTask implements Runnable {
 	final com.sun.glass.ui.Robot robot;
 	
-	HelloTextFieldClosure2x1(com.sun.glass.ui.Robot robot) {
+	SelectAllTask(com.sun.glass.ui.Robot robot) {
 		this.robot = robot;
 	}
 	

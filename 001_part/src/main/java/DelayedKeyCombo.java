@@ -1,9 +1,9 @@
 import javafx.application.Platform;
 
-class HelloTextFieldClosure1x1 implements Runnable {		
+class DelayedKeyCombo implements Runnable {		
 	final MouseClickPressHandler handler;
 	
-	HelloTextFieldClosure1x1(MouseClickPressHandler handler) {
+	DelayedKeyCombo(MouseClickPressHandler handler) {
 		this.handler = handler;
 	}
 	
