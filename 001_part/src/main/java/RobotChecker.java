@@ -39,16 +39,16 @@ public class RobotChecker extends Application {
         Rectangle r8 = new Rectangle(150, 10, 19, 180);
         r8.setFill(Color.GREEN);
         
-        r3.setOnMousePressed(new RobotCheckerClosure4(this));
-        r7.setOnMousePressed(new RobotCheckerClosure4(this));
+        r3.setOnMousePressed(new YellowRectanglePressHandler(this));
+        r7.setOnMousePressed(new YellowRectanglePressHandler(this));
         
         Circle cir = new Circle(40, 100, 9);
         cir.setFill(Color.SEAGREEN);
-        cir.setOnMousePressed(new RobotCheckerClosure2(this));
+        cir.setOnMousePressed(new SeaGreenCirclePressHandler(this));
         
         Rectangle r9 = new Rectangle(112, 140, 15, 15);
         r9.setFill(Color.GREY);
-        r9.setOnMousePressed(new RobotCheckerClosure3(this));
+        r9.setOnMousePressed(new GreyRectanglePressHandler(this));
 
         Group root = new Group();
         root.getChildren().addAll(r1, r2, r3, r4, r5, r6, r7, r8);

@@ -1,15 +1,15 @@
 import javafx.event.EventHandler;
 import javafx.scene.input.MouseEvent;
 
-class RobotCheckerClosure2 implements EventHandler<MouseEvent> {
+class YellowRectanglePressHandler implements EventHandler<MouseEvent> {
 	private final RobotChecker owner;
 	
-	RobotCheckerClosure2(RobotChecker app) {
+	YellowRectanglePressHandler(RobotChecker app) {
 		owner = app;
 	} 
-	
+
 	@Override
 	public void handle(MouseEvent event) {            
-		System.out.println("Mouse was pressed on Sea Green Circle!");
+		System.out.println("Mouse was pressed on Yellow Rectangle!");
 	}
-}
+ }

@@ -1,10 +1,10 @@
 import javafx.event.EventHandler;
 import javafx.scene.input.MouseEvent;
 
-class RobotCheckerClosure3 implements EventHandler<MouseEvent> {
+class GreyRectanglePressHandler implements EventHandler<MouseEvent> {
 	private final RobotChecker owner;
 	
-	RobotCheckerClosure3(RobotChecker app) {
+	GreyRectanglePressHandler(RobotChecker app) {
 		owner = app;
 	}
 
