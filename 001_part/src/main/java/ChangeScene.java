@@ -26,11 +26,11 @@ public class ChangeScene extends Application {
             }
         });
 		
-		Rectangle ractangle = new Rectangle(400, 400);
-		ractangle.setFill(Color.LIGHTPINK);
+		Rectangle rectangle = new Rectangle(400, 400);
+		rectangle.setFill(Color.LIGHTPINK);
 		
-		javafx.scene.Group root = new Group();
-		root.getChildren().addAll(ractangle, btn);
+		Group root = new Group();
+		root.getChildren().addAll(rectangle, btn);
 		
 		
 		
@@ -44,12 +44,12 @@ public class ChangeScene extends Application {
                 System.out.println("This is second scene");
             }
         });
-		javafx.scene.Group root2 = new Group();
+		Group root2 = new Group();
 		
-		Rectangle ractangle2 = new Rectangle(400, 400);
-		ractangle2.setFill(Color.LIGHTBLUE);
+		Rectangle rectangle2 = new Rectangle(400, 400);
+		rectangle2.setFill(Color.LIGHTBLUE);
 		
-		root2.getChildren().addAll(ractangle2, btn2);
+		root2.getChildren().addAll(rectangle2, btn2);
 		final Scene s2 = new Scene(root2, 400, 400);
 
 		new Thread (new Runnable() {
