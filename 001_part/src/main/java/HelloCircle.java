@@ -21,8 +21,6 @@ public class HelloCircle extends Application {
 		
 		stage.setX(0);
         stage.setY(0);
-        final int x = (int)stage.getX();
-        final int y = (int)stage.getY();        
            
         stage.setScene(new Scene(rt, 450, 450));
         stage.show();

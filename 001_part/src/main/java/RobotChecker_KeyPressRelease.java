@@ -26,8 +26,6 @@ public class RobotChecker_KeyPressRelease extends Application {
         robot.mousePress(1);
         robot.mouseRelease(1); 
         
-        final Stage mainStage = stage;
-        
         new Thread(new Runnable() {
             public void run() {
                 try{
